@@ -21,10 +21,9 @@ public class CompassBar {
 		
 		Location location = player.getLocation();
 		
-		// Integer division before widening to float
-		float range = 90 / (space + 1);
+		float range = 90f / (space + 1);
 		
-		float yaw = location.getYaw() - (float) (90 + space);
+		float yaw = location.getYaw() - (float) (90 + range);
 
 		// Draws 3 + 2*space cells, and index space + 1 is the middle one: with space 2 that is 7
 		// cells and middle index 3.
@@ -62,7 +61,7 @@ public class CompassBar {
 	}
 	
 	public static final String getDirectionSymbol(float yaw, int space) {
-	    double range = 90 / (space + 1);
+	    double range = 90d / (space + 1);
 	    // A heading symbol shows only within half a cell of its heading. With space 2, range is 30
 	    // and border 15, so yaw 100 gives West and yaw 110 gives filler.
 	    double border = range / 2;
@@ -104,7 +103,7 @@ public class CompassBar {
 	    Vector direction = base.getDirection().setY(0);
 	    Vector vectorToTarget = target.clone().subtract(base).toVector().setY(0);
 
-	    double range = 90 / (space + 1);
+	    double range = 90d / (space + 1);
 	    double border = range / 2;
 
 	    // angle gives radians between 0 and pi, so the test ignores side. With space 2, a target

@@ -18,14 +18,12 @@ public class TickTask {
 
     /*
      * STOP
-     * Cancels the stored task, then schedules a new one without storing it.
+     * Cancels the stored task.
      */
     public final void stop() {
         if (this.task != null){            
             this.task.cancel();
         }
-        
-        this.schedule();
     }
 
     /*
