@@ -23,7 +23,7 @@ public class CompassBar {
 		
 		float range = 90f / (space + 1);
 		
-		float yaw = location.getYaw() - (float) (90 + range);
+		float yaw = location.getYaw() - (90 + range);
 
 		// Draws 3 + 2*space cells, and index space + 1 is the middle one: with space 2 that is 7
 		// cells and middle index 3.
@@ -56,8 +56,7 @@ public class CompassBar {
 	 * GET YAW DIRECTION
 	 */
 	public static final String getYawDirection(Location locationDirection, int space) {
-		float yaw = locationDirection.getYaw(); 
-		return getDirectionSymbol(yaw, space);
+		return getDirectionSymbol(locationDirection.getYaw(), space);
 	}
 	
 	public static final String getDirectionSymbol(float yaw, int space) {
@@ -112,7 +111,7 @@ public class CompassBar {
 
 	    yawToTarget = (float) (yawToTarget / Math.PI * 180.0);
 
-	    if (yawToTarget <= 1 * border) return true;
+	    if (yawToTarget <= border) return true;
 	    
 	    return false;
 	}
