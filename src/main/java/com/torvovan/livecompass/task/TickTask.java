@@ -45,9 +45,7 @@ public class TickTask {
         final int period = 1;
         
         // Runs every tick with no initial delay, each call with a fresh CompassRunnable.
-        final BukkitTask task = scheduler.runTaskTimer(plugin, runnable, delay, period);
-        
-        return task;
+        return scheduler.runTaskTimer(plugin, runnable, delay, period);
     }
 
 }
